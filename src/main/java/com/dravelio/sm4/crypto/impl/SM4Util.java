@@ -28,10 +28,10 @@ public class SM4Util{
 
     public static void main(String[] args) {
         SM4Util sm4Util = new SM4Util();
-        String json = "123456789012345678";
+        String message = "123456789012345678";
         String key = "your-16-byte-key";
-        System.out.println("加密后------" + sm4Util.encrypt(json, key));
-        System.out.println("解密后------" + sm4Util.decrypt(sm4Util.encrypt(json, key), key));
+        System.out.println("加密后------" + sm4Util.encrypt(message, key));
+        System.out.println("解密后------" + sm4Util.decrypt(sm4Util.encrypt(message, key), key));
     }
 
 }
